@@ -87,7 +87,7 @@ public final class Host {
                 .map(item -> class_7923.field_41178.getId((class_1792) item)).toList());
         for (BiomeModifications.Spawn spawn : BiomeModifications.spawnsFor(
                 dimension -> dimension.toString().equals("minecraft:overworld"))) {
-            System.out.println("Overworld spawn: " + spawn.type() + " " + spawn.group() + " weight " + spawn.weight()
+            System.out.println("Overworld spawn: " + class_7923.field_41177.getId(spawn.type()) + " " + spawn.group() + " weight " + spawn.weight()
                     + ", groups of " + spawn.minGroupSize() + " to " + spawn.maxGroupSize());
         }
 

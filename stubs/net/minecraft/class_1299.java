@@ -6,25 +6,18 @@ public class class_1299<T extends class_1297> {
     private final class_1311 spawnGroup;
     final float width, height;
     private final int trackingRange;
-    private final String name;
 
     private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height,
-                       int trackingRange, String name) {
+                       int trackingRange) {
         this.factory = factory;
         this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
         this.trackingRange = trackingRange;
-        this.name = name;
     }
 
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 
     public interface class_4049<T extends class_1297> {
@@ -58,7 +51,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String name) {
-            return new class_1299<>(factory, spawnGroup, width, height, trackingRange, name);
+            return new class_1299<>(factory, spawnGroup, width, height, trackingRange);
         }
     }
 }
