@@ -11,7 +11,7 @@ public abstract class class_1297 {
     private final UUID uuid;
     float eyeHeight;
     private double x, y, z;
-    private float yaw, pitch, stepHeight;
+    private float yaw, pitch;
     private class_243 velocity = new class_243(0, 0, 0);
     private boolean sneaking, sprinting, removed;
 
@@ -146,8 +146,8 @@ public abstract class class_1297 {
         return world;
     }
 
+    /** Stepping is movement physics, which is not rebuilt. */
     public void method_49477(float stepHeight) {
-        this.stepHeight = stepHeight;
     }
 
     public class_2487 method_5647(class_2487 tag) {

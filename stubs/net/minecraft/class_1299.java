@@ -1,19 +1,15 @@
 // Stand-in for Minecraft's EntityType (Yarn: net.minecraft.entity.EntityType).
+// Spawn group and tracking range are taken but not kept: the game's spawning and networking are not rebuilt.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     final float width, height;
-    private final int trackingRange;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height,
-                       int trackingRange) {
+    private class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
-        this.trackingRange = trackingRange;
     }
 
     public T method_5883(class_1937 world) {
@@ -26,17 +22,14 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private float width = 0.6F, height = 1.8F;
-        private int trackingRange = 5;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(factory);
         }
 
         public class_1300<T> method_17687(float width, float height) {
@@ -46,12 +39,11 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1300<T> method_27299(int trackingRange) {
-            this.trackingRange = trackingRange;
             return this;
         }
 
         public class_1299<T> method_5905(String name) {
-            return new class_1299<>(factory, spawnGroup, width, height, trackingRange);
+            return new class_1299<>(factory, width, height);
         }
     }
 }
