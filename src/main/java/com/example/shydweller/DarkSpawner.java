@@ -55,14 +55,14 @@ public final class DarkSpawner {
             return;
         }
 
-        class_2338.class_2339 best = new class_2338.class_2339();
+        class_2338.class_2339 mutable = new class_2338.class_2339();
         for (int i = 0; i < ATTEMPTS; i++) {
             int dx = class_3532.method_15395(level.field_9229, -MAX_RADIUS, MAX_RADIUS);
             int dz = class_3532.method_15395(level.field_9229, -MAX_RADIUS, MAX_RADIUS);
             int horiz2 = dx * dx + dz * dz;
             if (horiz2 < MIN_RADIUS * MIN_RADIUS || horiz2 > MAX_RADIUS * MAX_RADIUS) continue;
 
-            class_2338 at = findDarkFloor(level, best,
+            class_2338 at = findDarkFloor(level, mutable,
                     player.method_31477() + dx, player.method_31478(), player.method_31479() + dz);
             if (at == null) continue;
 
@@ -93,16 +93,16 @@ public final class DarkSpawner {
     }
 
     private static boolean spawnIfClear(class_3218 level, class_2338 feet) {
-        ShyDwellerEntity scp = ModRegistry.SHY_DWELLER.method_5883(level);
-        if (scp == null) return false;
-        scp.method_5808(feet.method_10263() + 0.5, feet.method_10264(), feet.method_10260() + 0.5,
+        ShyDwellerEntity dweller = ModRegistry.SHY_DWELLER.method_5883(level);
+        if (dweller == null) return false;
+        dweller.method_5808(feet.method_10263() + 0.5, feet.method_10264(), feet.method_10260() + 0.5,
                 level.field_9229.method_43057() * 360.0F, 0F);
-        if (!level.method_17892(scp)) {
-            scp.method_31472();
+        if (!level.method_17892(dweller)) {
+            dweller.method_31472();
             return false;
         }
-        scp.method_5943(level, level.method_8404(feet), class_3730.field_16467, null, null);
-        level.method_8649(scp);
+        dweller.method_5943(level, level.method_8404(feet), class_3730.field_16467, null, null);
+        level.method_8649(dweller);
         return true;
     }
 }
